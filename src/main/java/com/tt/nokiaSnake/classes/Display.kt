@@ -11,6 +11,6 @@ class Display {
     }
 
     fun getNameMenu(position: Int): String {
-        return display[position].name
+        return display[position].getName()
     }
 }

@@ -53,40 +53,40 @@ class TopOfTheScreen(private val context: Context, private val width: Double, pr
         val p0 = Point((width * 0.82).toInt(), (height * 0.036).toInt())
         val p1 = Point((width - p0.x).toInt(), p0.y)
 
-        val p0p = Functions.curvedPath(p0, p1, width * 0.1, left = false)
+        val p0p = Functions.curvedPath(p0, p1, width * 0.1, clockwise = false)
 
         val p2 = Point((p1.x - width * 0.05).toInt(), (p1.y + width * 0.05).toInt())
-        val p1p = Functions.curvedPath(p1, p2, width * 0.02, left = false)
+        val p1p = Functions.curvedPath(p1, p2, width * 0.02, clockwise = false)
 
         val p3 = Point((p2.x - width * 0.068).toInt(), (p2.y + width * 0.6).toInt())
-        val p2p = Functions.curvedPath(p2, p3, width * 0.03, left = false)
+        val p2p = Functions.curvedPath(p2, p3, width * 0.03, clockwise = false)
 
         val p4 = Point((p3.x + width * 0.05).toInt(), (p3.y + width * 0.44).toInt())
-        val p3p = Functions.curvedPath(p3, p4, width * 0.025, left = false)
+        val p3p = Functions.curvedPath(p3, p4, width * 0.025, clockwise = false)
 
         // These mirror p4, p3 and p2 by x to width - x, giving p5 (888,1162), p7 (938,722) and p6
         // (870,122) for width 1000.
         val p5 = Point((width - p4.x).toInt(), p4.y)
         val p7 = Point((width - p3.x).toInt(), p3.y)
 
-        val p4p = Functions.curvedPath(p5, p7, width * 0.025, left = false)
+        val p4p = Functions.curvedPath(p5, p7, width * 0.025, clockwise = false)
 
         val p6 = Point((width - p2.x).toInt(), p2.y)
-        val p5p = Functions.curvedPath(p7, p6, width * 0.03, left = false)
+        val p5p = Functions.curvedPath(p7, p6, width * 0.03, clockwise = false)
 
-        val p7p = Functions.curvedPath(p6, p0, width * 0.02, left = false)
+        val p7p = Functions.curvedPath(p6, p0, width * 0.02, clockwise = false)
 
 
         // This is the lower lip of the body, p4 to p8 to p9 to p5. drawBottomOfThePhone redraws it
         // as p4 to p6 to p9 to p5.
         val p8 = Point((p4.x + width * 0.095).toInt(), (p4.y + width * 0.2).toInt())
-        val p4pp = Functions.curvedPath(p4, p8, width * 0.02, left = false)
+        val p4pp = Functions.curvedPath(p4, p8, width * 0.02, clockwise = false)
 
 
         val p9 = Point((width - p8.x).toInt(), p8.y)
-        val p8pp = Functions.curvedPath(p8, p9, width * 0.3, left = false)
+        val p8pp = Functions.curvedPath(p8, p9, width * 0.3, clockwise = false)
 
-        val p7pp = Functions.curvedPath(p9, p5, width * 0.02, left = false)
+        val p7pp = Functions.curvedPath(p9, p5, width * 0.02, clockwise = false)
         paint.color = ContextCompat.getColor(context, R.color.black)
         paint.style = Paint.Style.STROKE
 
@@ -134,38 +134,38 @@ class TopOfTheScreen(private val context: Context, private val width: Double, pr
         val p0 = Point((width * 0.82).toInt(), (height * 0.036).toInt())
         val p1 = Point((width - p0.x).toInt(), p0.y)
 
-        val p0p = Functions.curvedPath(p0, p1, width * 0.1, left = false)
+        val p0p = Functions.curvedPath(p0, p1, width * 0.1, clockwise = false)
 
         val p2 = Point((p1.x - width * 0.05).toInt(), (p1.y + width * 0.05).toInt())
-        val p1p = Functions.curvedPath(p1, p2, width * 0.02, left = false)
+        val p1p = Functions.curvedPath(p1, p2, width * 0.02, clockwise = false)
 
         val p3 = Point((p2.x - width * 0.068).toInt(), (p2.y + width * 0.6).toInt())
-        val p2p = Functions.curvedPath(p2, p3, width * 0.03, left = false)
+        val p2p = Functions.curvedPath(p2, p3, width * 0.03, clockwise = false)
 
         val p4 = Point((p3.x + width * 0.05).toInt(), (p3.y + width * 0.44).toInt())
-        val p3p = Functions.curvedPath(p3, p4, width * 0.025, left = false)
+        val p3p = Functions.curvedPath(p3, p4, width * 0.025, clockwise = false)
 
 
         val p5 = Point((width - p4.x).toInt(), p4.y)
         val p7 = Point((width - p3.x).toInt(), p3.y)
 
-        val p4p = Functions.curvedPath(p5, p7, width * 0.025, left = false)
+        val p4p = Functions.curvedPath(p5, p7, width * 0.025, clockwise = false)
 
         val p6 = Point((width - p2.x).toInt(), p2.y)
-        val p5p = Functions.curvedPath(p7, p6, width * 0.03, left = false)
+        val p5p = Functions.curvedPath(p7, p6, width * 0.03, clockwise = false)
 
-        val p7p = Functions.curvedPath(p6, p0, width * 0.02, left = false)
+        val p7p = Functions.curvedPath(p6, p0, width * 0.02, clockwise = false)
 
 
-        // This is the upper boundary of the bottom band, with left = true. drawBottomOfThePhone
+        // This is the upper boundary of the bottom band, with clockwise = true. drawBottomOfThePhone
         // uses the same curve as p7 and p8 so the two fills share an edge.
         val p8 = Point((p4.x + width * 0.18).toInt(), (p4.y + width * 0.03).toInt())
-        val p4pp = Functions.curvedPath(p4, p8, width * 0.027, left = true)
+        val p4pp = Functions.curvedPath(p4, p8, width * 0.027, clockwise = true)
 
         val p9 = Point((width - p8.x).toInt(), p8.y)
-        val p8pp = Functions.curvedPath(p8, p9, width * 0.1, left = true)
+        val p8pp = Functions.curvedPath(p8, p9, width * 0.1, clockwise = true)
 
-        val p7pp = Functions.curvedPath(p9, p5, width * 0.027, left = true)
+        val p7pp = Functions.curvedPath(p9, p5, width * 0.027, clockwise = true)
 
 
         // MIRROR reflects the gradient past its end point instead of clamping it. While the shader
@@ -253,22 +253,22 @@ class TopOfTheScreen(private val context: Context, private val width: Double, pr
         val p4 = Point((p3.x + width * 0.05).toInt(), (p3.y + width * 0.44).toInt())
 
         val p6 = Point((p4.x + width * 0.095).toInt(), (p4.y + width * 0.2).toInt())
-        val p4p = Functions.curvedPath(p4, p6, width * 0.02, left = false)
+        val p4p = Functions.curvedPath(p4, p6, width * 0.02, clockwise = false)
 
         val p9 = Point((width - p6.x).toInt(), p6.y)
-        val p6p = Functions.curvedPath(p6, p9, width * 0.3, left = false)
+        val p6p = Functions.curvedPath(p6, p9, width * 0.3, clockwise = false)
 
         val p5 = Point((width - p4.x).toInt(), p4.y)
-        val p9p = Functions.curvedPath(p9, p5, width * 0.02, left = false)
+        val p9p = Functions.curvedPath(p9, p5, width * 0.02, clockwise = false)
 
         val p7 = Point((p4.x + width * 0.18).toInt(), (p4.y + width * 0.03).toInt())
 
 
-        val p4pp = Functions.curvedPath(p4, p7, width * 0.027, left = true)
+        val p4pp = Functions.curvedPath(p4, p7, width * 0.027, clockwise = true)
         val p8 = Point((width - p7.x).toInt(), p7.y)
-        val p8pp = Functions.curvedPath(p7, p8, width * 0.1, left = true)
+        val p8pp = Functions.curvedPath(p7, p8, width * 0.1, clockwise = true)
 
-        val p6pp = Functions.curvedPath(p8, p5, width * 0.027, left = true)
+        val p6pp = Functions.curvedPath(p8, p5, width * 0.027, clockwise = true)
 
 
         paint.shader = LinearGradient(
