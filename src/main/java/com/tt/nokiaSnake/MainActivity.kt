@@ -248,8 +248,8 @@ class MainActivity : Activity() {
             drawKey(key, false)
             wire(button, { pressed -> drawKey(key, pressed) }) { onKey(button) }
         }
-        wire(b.mainActivityRealButtonUp, { pressed -> drawNavigation(if (pressed) Static.PRESSED_UP else Static.NOT_PRESSED) }) { onUp() }
-        wire(b.mainActivityRealButtonDown, { pressed -> drawNavigation(if (pressed) Static.PRESSED_DOWN else Static.NOT_PRESSED) }) { onDown() }
+        wire(b.mainActivityRealButtonUp, { pressed -> drawNavigation(if (pressed) Static.PRESSED_UP else Static.NOT_PRESSED) }) { onNavigate(up = true) }
+        wire(b.mainActivityRealButtonDown, { pressed -> drawNavigation(if (pressed) Static.PRESSED_DOWN else Static.NOT_PRESSED) }) { onNavigate(up = false) }
     }
 
     // Pressing draws the key pressed; releasing draws it again and the click does the key's work.
@@ -306,29 +306,16 @@ class MainActivity : Activity() {
         }
     }
 
-    private fun onUp() {
+    // Up moves a menu's selection up and raises the speed; Down does the opposite.
+    private fun onNavigate(up: Boolean) {
         when (mode) {
             Static.MODE_MENU -> {
-                menu.decreasePointer()
+                if (up) menu.decreasePointer() else menu.increasePointer()
                 showMainMenu()
             }
-            Static.MODE_SPEED -> changeSpeed(1)
+            Static.MODE_SPEED -> changeSpeed(if (up) 1 else -1)
             Static.MODE_BACKGROUND_MENU -> {
-                backgroundMenu.decreasePointer()
-                showBackgroundMenu()
-            }
-        }
-    }
-
-    private fun onDown() {
-        when (mode) {
-            Static.MODE_MENU -> {
-                menu.increasePointer()
-                showMainMenu()
-            }
-            Static.MODE_SPEED -> changeSpeed(-1)
-            Static.MODE_BACKGROUND_MENU -> {
-                backgroundMenu.increasePointer()
+                if (up) backgroundMenu.decreasePointer() else backgroundMenu.increasePointer()
                 showBackgroundMenu()
             }
         }
