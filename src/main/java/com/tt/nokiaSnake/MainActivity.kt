@@ -49,8 +49,9 @@ import com.tt.nokiaSnake.drawables.TopOfTheScreen
 import com.tt.nokiaSnake.drawables.VoiceMailDrawable
 
 /**
- * The drawn phone. Every part is sized and placed in screen units (a hundredth of the display's
- * width, saved once), and the screen shows one of Static.MODE_* at a time.
+ * The drawn phone. Every part is sized and placed in screen units (saved once, so that the phone's
+ * 100 x 250 units fit the display; it stands centred across it), and the screen shows one of
+ * Static.MODE_* at a time.
  */
 @Suppress("DEPRECATION")
 class MainActivity : Activity() {
@@ -74,9 +75,10 @@ class MainActivity : Activity() {
         setContentView(binding.root)
         unit = Functions.readScreenUnitFromSharedPreferences(this)
         if (unit == 0) {
-            unit = resources.displayMetrics.widthPixels / 100
+            unit = minOf(resources.displayMetrics.widthPixels / 100, resources.displayMetrics.heightPixels / 250)
             Functions.saveScreenUnitToSharedPreferences(this, unit)
         }
+        binding.root.translationX = (resources.displayMetrics.widthPixels - 100 * unit) / 2f
         placeParts()
         drawParts()
         wireKeys()
