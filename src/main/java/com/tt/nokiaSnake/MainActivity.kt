@@ -73,12 +73,13 @@ class MainActivity : Activity() {
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        val display = resources.displayMetrics
         unit = Functions.readScreenUnitFromSharedPreferences(this)
         if (unit == 0) {
-            unit = minOf(resources.displayMetrics.widthPixels / 100, resources.displayMetrics.heightPixels / 250)
+            unit = minOf(display.widthPixels / 100, display.heightPixels / 250)
             Functions.saveScreenUnitToSharedPreferences(this, unit)
         }
-        binding.root.translationX = (resources.displayMetrics.widthPixels - 100 * unit) / 2f
+        binding.root.translationX = (display.widthPixels - 100 * unit) / 2f
         placeParts()
         drawParts()
         wireKeys()
