@@ -37,7 +37,7 @@ class Game
     private fun generateNewFood(): Boolean {
         // The flat index maps to column i % 18 and row i / 18. For example, 40 gives column 4, row
         // 2.
-        val i = Random.nextInt(0,range-1)
+        val i = Random.nextInt(0,range)
         var rem = i%18
         var div = i/18
         if (field[rem][div].state == 0) {

@@ -12,6 +12,7 @@ import android.graphics.Shader
 import android.graphics.drawable.Drawable
 
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
 
 import com.tt.nokiaSnake.R
 import com.tt.nokiaSnake.classes.Functions
@@ -142,12 +143,12 @@ class AroundTheScreenWithSpeakersDrawable(
 
     @Deprecated("Deprecated in Java")
     override fun getOpacity(): Int {
-        return PixelFormat.OPAQUE
+        return PixelFormat.TRANSLUCENT
     }
 
     private fun drawScreen(canvas: Canvas) {
         paint.style = Paint.Style.STROKE
-        paint.color = ContextCompat.getColor(context, R.color.black)
+        paint.color = ColorUtils.setAlphaComponent(ContextCompat.getColor(context, R.color.black), paint.alpha)
         // Cleared so that paint.color applies, since a non-null shader would override it.
         paint.shader = null
         // Thicker than the fill's height / 200: about 6.7 px against 5 px at height 1000.

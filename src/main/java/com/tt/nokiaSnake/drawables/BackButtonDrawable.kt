@@ -12,6 +12,7 @@ import android.graphics.Shader
 import android.graphics.drawable.Drawable
 
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
 
 import com.tt.nokiaSnake.R
 import com.tt.nokiaSnake.classes.Functions
@@ -89,7 +90,7 @@ class BackButtonDrawable(
         // Outline of the same shape
         paint.shader = null
         // Takes effect only because the shader was cleared just above.
-        paint.color = ContextCompat.getColor(context, R.color.black)
+        paint.color = ColorUtils.setAlphaComponent(ContextCompat.getColor(context, R.color.black), paint.alpha)
         paint.style = Paint.Style.STROKE
         val p2 = MyPath()
         p2.moveTo(a.x.toFloat(), a.y.toFloat())
@@ -112,7 +113,7 @@ class BackButtonDrawable(
 
     @Deprecated("Deprecated in Java")
     override fun getOpacity(): Int {
-        return PixelFormat.OPAQUE
+        return PixelFormat.TRANSLUCENT
     }
 
 }

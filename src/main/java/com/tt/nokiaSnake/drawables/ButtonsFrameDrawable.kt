@@ -11,6 +11,7 @@ import android.graphics.Shader
 import android.graphics.drawable.Drawable
 
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
 
 import com.tt.nokiaSnake.R
 import com.tt.nokiaSnake.classes.Functions
@@ -33,7 +34,7 @@ class ButtonsFrameDrawable(private val context: Context, private val width: Doub
     private fun drawButtonsFrames(canvas: Canvas) {
         // While a shader is set, the fill takes its colours from the gradient and this colour
         // contributes only its alpha.
-        paint.color = ContextCompat.getColor(context, R.color.black)
+        paint.color = ColorUtils.setAlphaComponent(ContextCompat.getColor(context, R.color.black), paint.alpha)
         paint.strokeWidth = (height / ParameterDivider).toFloat()
         // Vertical gradient over the top 80% of the height; MIRROR reflects it back below that.
         paint.shader = LinearGradient(
@@ -114,6 +115,6 @@ class ButtonsFrameDrawable(private val context: Context, private val width: Doub
         paint.colorFilter = colorFilter
     }
 
-    @Deprecated("Deprecated in Java", ReplaceWith("PixelFormat.OPAQUE", "android.graphics.PixelFormat"))
-    override fun getOpacity(): Int = PixelFormat.OPAQUE
+    @Deprecated("Deprecated in Java", ReplaceWith("PixelFormat.TRANSLUCENT", "android.graphics.PixelFormat"))
+    override fun getOpacity(): Int = PixelFormat.TRANSLUCENT
 }

@@ -12,6 +12,7 @@ import android.graphics.Shader
 import android.graphics.drawable.Drawable
 
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
 
 import com.tt.nokiaSnake.R
 import com.tt.nokiaSnake.classes.Functions
@@ -90,7 +91,7 @@ class LeftButtonsDrawable(
         // Clearing the shader lets the outline use solid black. The next draw restores the shader
         // and FILL.
         paint.shader = null
-        paint.color = ContextCompat.getColor(context, R.color.black)
+        paint.color = ColorUtils.setAlphaComponent(ContextCompat.getColor(context, R.color.black), paint.alpha)
         paint.style = Paint.Style.STROKE
 
         //Path
@@ -118,6 +119,6 @@ class LeftButtonsDrawable(
         paint.colorFilter = colorFilter
     }
 
-    @Deprecated("Deprecated in Java", ReplaceWith("PixelFormat.OPAQUE", "android.graphics.PixelFormat"))
-    override fun getOpacity(): Int = PixelFormat.OPAQUE
+    @Deprecated("Deprecated in Java", ReplaceWith("PixelFormat.TRANSLUCENT", "android.graphics.PixelFormat"))
+    override fun getOpacity(): Int = PixelFormat.TRANSLUCENT
 }

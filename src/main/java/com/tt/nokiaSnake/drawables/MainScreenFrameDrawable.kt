@@ -9,6 +9,7 @@ import android.graphics.RectF
 import android.graphics.drawable.Drawable
 
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
 
 import com.tt.nokiaSnake.R
 
@@ -20,7 +21,7 @@ class MainScreenFrameDrawable(private val context: Context, private val width: D
     private val stroke = width / 200
 
     override fun draw(canvas: Canvas) {
-        paint.color = ContextCompat.getColor(context, R.color.black)
+        paint.color = ColorUtils.setAlphaComponent(ContextCompat.getColor(context, R.color.black), paint.alpha)
         paint.style = Paint.Style.STROKE
         paint.strokeWidth = stroke.toFloat()
         paint.isAntiAlias = true
@@ -45,8 +46,8 @@ class MainScreenFrameDrawable(private val context: Context, private val width: D
         paint.colorFilter = colorFilter
     }
 
-    @Deprecated("Deprecated in Java", ReplaceWith("PixelFormat.OPAQUE", "android.graphics.PixelFormat"))
+    @Deprecated("Deprecated in Java", ReplaceWith("PixelFormat.TRANSLUCENT", "android.graphics.PixelFormat"))
     override fun getOpacity(): Int {
-        return PixelFormat.OPAQUE
+        return PixelFormat.TRANSLUCENT
     }
 }

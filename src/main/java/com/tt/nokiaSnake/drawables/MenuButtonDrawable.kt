@@ -12,6 +12,7 @@ import android.graphics.Shader
 import android.graphics.drawable.Drawable
 
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
 
 import com.tt.nokiaSnake.R
 import com.tt.nokiaSnake.classes.Functions
@@ -73,7 +74,7 @@ class MenuButtonDrawable(
         // The shader is cleared so the outline and the line use solid colours. It is set again at
         // the top of every draw.
         paint.shader = null
-        paint.color = ContextCompat.getColor(context, R.color.black)
+        paint.color = ColorUtils.setAlphaComponent(ContextCompat.getColor(context, R.color.black), paint.alpha)
         paint.style = Paint.Style.STROKE
 
         //Path
@@ -86,7 +87,7 @@ class MenuButtonDrawable(
         path2.cubic(p4, p1, p4C) //4
         canvas.drawPath(path2, paint) //Path 2 done
 
-        paint.color = ContextCompat.getColor(context, R.color.blue)
+        paint.color = ColorUtils.setAlphaComponent(ContextCompat.getColor(context, R.color.blue), paint.alpha)
         paint.strokeWidth = (height / 10).toFloat()
         paint.style = Paint.Style.STROKE
 
@@ -105,6 +106,6 @@ class MenuButtonDrawable(
         paint.colorFilter = colorFilter
     }
 
-    @Deprecated("Deprecated in Java", ReplaceWith("PixelFormat.OPAQUE", "android.graphics.PixelFormat"))
-    override fun getOpacity(): Int = PixelFormat.OPAQUE
+    @Deprecated("Deprecated in Java", ReplaceWith("PixelFormat.TRANSLUCENT", "android.graphics.PixelFormat"))
+    override fun getOpacity(): Int = PixelFormat.TRANSLUCENT
 }

@@ -11,6 +11,7 @@ import android.graphics.Shader
 import android.graphics.drawable.Drawable
 
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
 
 import com.tt.nokiaSnake.R
 import com.tt.nokiaSnake.classes.CurvedPoint
@@ -60,7 +61,7 @@ class NavigateButtonDrawable(private val context: Context, private val width: Do
         // after the fill so it stays on top.
         paint.shader = null
         paint.style = Paint.Style.STROKE
-        paint.color = ContextCompat.getColor(context, R.color.black)
+        paint.color = ColorUtils.setAlphaComponent(ContextCompat.getColor(context, R.color.black), paint.alpha)
         path = MyPath()
         path.moveTo(a.x.toFloat(), a.y.toFloat())
         path.cubic(a, b, trAB)
@@ -106,7 +107,7 @@ class NavigateButtonDrawable(private val context: Context, private val width: Do
 
     @Deprecated("Deprecated in Java")
     override fun getOpacity(): Int {
-        return PixelFormat.OPAQUE
+        return PixelFormat.TRANSLUCENT
     }
 
 }

@@ -10,6 +10,7 @@ import android.graphics.RectF
 import android.graphics.drawable.Drawable
 
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
 
 import com.tt.nokiaSnake.R
 import com.tt.nokiaSnake.classes.CurvedPoint
@@ -39,7 +40,7 @@ class PhoneDrawable(private val context: Context, private val width: Double, pri
         var d: Point
         var e: Point
         var arcRect: RectF
-        paint.color = ContextCompat.getColor(context, R.color.black)
+        paint.color = ColorUtils.setAlphaComponent(ContextCompat.getColor(context, R.color.black), paint.alpha)
         paint.strokeWidth = (height / 400).toFloat()
         paint.style = Paint.Style.FILL
         // Side points depend only on width, with truncation at each step. For width 100: a = (5,
@@ -79,7 +80,7 @@ class PhoneDrawable(private val context: Context, private val width: Double, pri
         var d: Point
         var e: Point
         var arcRect: RectF
-        paint.color = ContextCompat.getColor(context, R.color.black)
+        paint.color = ColorUtils.setAlphaComponent(ContextCompat.getColor(context, R.color.black), paint.alpha)
         paint.strokeWidth = (height / 400).toFloat()
         paint.style = Paint.Style.FILL
         // This mirrors the left side: x offsets and the curvedPath flags are flipped. The arc goes
@@ -115,7 +116,7 @@ class PhoneDrawable(private val context: Context, private val width: Double, pri
     }
 
     private fun drawPhone(canvas: Canvas) {
-        paint.color = ContextCompat.getColor(context, R.color.gray_mid)
+        paint.color = ColorUtils.setAlphaComponent(ContextCompat.getColor(context, R.color.gray_mid), paint.alpha)
         paint.strokeWidth = (height / 400).toFloat()
         paint.style = Paint.Style.FILL
         // Only a, b and c use height for y; everything below them is scaled from width. The body
@@ -165,7 +166,7 @@ class PhoneDrawable(private val context: Context, private val width: Double, pri
 
     @Deprecated("Deprecated in Java")
     override fun getOpacity(): Int {
-        return PixelFormat.OPAQUE
+        return PixelFormat.TRANSLUCENT
     }
 
 }

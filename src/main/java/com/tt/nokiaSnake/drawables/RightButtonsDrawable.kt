@@ -11,6 +11,7 @@ import android.graphics.Shader
 import android.graphics.drawable.Drawable
 
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
 
 import com.tt.nokiaSnake.R
 import com.tt.nokiaSnake.classes.CurvedPoint
@@ -86,7 +87,7 @@ class RightButtonsDrawable(private val context: Context, private val width: Doub
         // Clearing the shader lets the black color apply to the outline, which is drawn after the
         // fill so it sits on top.
         paint.shader = null
-        paint.color = ContextCompat.getColor(context, R.color.black)
+        paint.color = ColorUtils.setAlphaComponent(ContextCompat.getColor(context, R.color.black), paint.alpha)
         paint.style = Paint.Style.STROKE
         path = MyPath()
         path.moveTo(a.x.toFloat(), a.y.toFloat())
@@ -112,7 +113,7 @@ class RightButtonsDrawable(private val context: Context, private val width: Doub
 
     @Deprecated("Deprecated in Java")
     override fun getOpacity(): Int {
-        return PixelFormat.OPAQUE
+        return PixelFormat.TRANSLUCENT
     }
 
 }

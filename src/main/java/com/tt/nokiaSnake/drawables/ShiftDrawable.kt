@@ -10,6 +10,7 @@ import android.graphics.Point
 import android.graphics.drawable.Drawable
 
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
 
 import com.tt.nokiaSnake.R
 
@@ -21,7 +22,7 @@ class ShiftDrawable(private val context: Context, private val width: Double, pri
     private val paint: Paint = Paint()
     override fun draw(canvas: Canvas) {
         paint.style = Paint.Style.STROKE
-        paint.color = ContextCompat.getColor(context, R.color.black)
+        paint.color = ColorUtils.setAlphaComponent(ContextCompat.getColor(context, R.color.black), paint.alpha)
         paint.strokeWidth = (width / 20).toFloat()
         var a: Point = Point((width * 0.4).toInt(), (height * 0.5).toInt())
         var h = width * 0.3
@@ -29,9 +30,9 @@ class ShiftDrawable(private val context: Context, private val width: Double, pri
         var c: Point = Point(a.x, (a.y + h).toInt())
         var d: Point = Point(b.x, (b.y + h).toInt())
         var e: Point = Point((b.x + width * 0.1).toInt(), b.y)
-        // The apex is scaled from width but the base row from height. With width 100 and height
-        // 60, the base sits at y 30 and the apex at y 25.
-        var f: Point = Point((width * 0.5).toInt(), (width * 0.25).toInt())
+        // The apex and the base row are both scaled from height. With width 100 and height 60,
+        // the base sits at y 30 and the apex at y 15.
+        var f: Point = Point((width * 0.5).toInt(), (height * 0.25).toInt())
         var g: Point = Point((width - e.x).toInt(), e.y)
         val path = Path()
         path.moveTo(a.x.toFloat(), a.y.toFloat())
@@ -57,7 +58,7 @@ class ShiftDrawable(private val context: Context, private val width: Double, pri
 
     @Deprecated("Deprecated in Java")
     override fun getOpacity(): Int {
-        return PixelFormat.OPAQUE
+        return PixelFormat.TRANSLUCENT
     }
 
 }

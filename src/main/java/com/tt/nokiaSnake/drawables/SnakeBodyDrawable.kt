@@ -9,6 +9,7 @@ import android.graphics.Rect
 import android.graphics.drawable.Drawable
 
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
 
 import com.tt.nokiaSnake.R
 import com.tt.nokiaSnake.classes.Game
@@ -102,7 +103,7 @@ class SnakeBodyDrawable(
                         )
 
                         // Draw rects
-                        paint.color = ContextCompat.getColor(context, R.color.black)
+                        paint.color = ColorUtils.setAlphaComponent(ContextCompat.getColor(context, R.color.black), paint.alpha)
                         // Direction codes map 1 to top, 2 to bottom, 3 to left and 4 to right. Any
                         // other value draws no strip and leaves that side open.
                         when(game.field[x][y].incomingDirection) {
@@ -135,6 +136,6 @@ class SnakeBodyDrawable(
     }
 
     override fun getOpacity(): Int {
-        return PixelFormat.OPAQUE
+        return PixelFormat.TRANSLUCENT
     }
 }

@@ -10,6 +10,7 @@ import android.graphics.Point
 import android.graphics.drawable.Drawable
 
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
 
 import com.tt.nokiaSnake.R
 
@@ -21,7 +22,7 @@ class SpaceDrawable(private val context: Context, private val width: Double, pri
 
     override fun draw(canvas: Canvas) {
         paint.style = Paint.Style.STROKE
-        paint.color = ContextCompat.getColor(context, R.color.black)
+        paint.color = ColorUtils.setAlphaComponent(ContextCompat.getColor(context, R.color.black), paint.alpha)
         paint.strokeWidth = (width / 20).toFloat()
 
         val lPoint = Point((width * 0.3).toInt(), (height * 0.7).toInt())
@@ -49,6 +50,6 @@ class SpaceDrawable(private val context: Context, private val width: Double, pri
     }
 
     override fun getOpacity(): Int {
-        return PixelFormat.OPAQUE
+        return PixelFormat.TRANSLUCENT
     }
 }

@@ -12,6 +12,7 @@ import android.graphics.Shader
 import android.graphics.drawable.Drawable
 
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
 
 import com.tt.nokiaSnake.R
 import com.tt.nokiaSnake.classes.Functions
@@ -104,7 +105,7 @@ class SpeakerDrawable(private val context: Context, private val width: Double, p
         canvas.drawPath(outerPath, paint)
 
         // Inner paths
-        paint.color = ContextCompat.getColor(context, R.color.black)
+        paint.color = ColorUtils.setAlphaComponent(ContextCompat.getColor(context, R.color.black), paint.alpha)
         // The shader has to be cleared here. While a shader is set it overrides paint.color, and
         // the inner shapes would take the gradient instead of black.
         paint.shader = null
@@ -188,6 +189,6 @@ class SpeakerDrawable(private val context: Context, private val width: Double, p
     }
 
     override fun getOpacity(): Int {
-        return PixelFormat.OPAQUE
+        return PixelFormat.TRANSLUCENT
     }
 }

@@ -9,6 +9,7 @@ import android.graphics.RectF
 import android.graphics.drawable.Drawable
 
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
 
 import com.tt.nokiaSnake.R
 
@@ -27,7 +28,7 @@ class SpeedBarDrawable(private val context: Context, private val width: Double, 
     private val stroke = width / 10
 
     override fun draw(canvas: Canvas) {
-        paint.color = ContextCompat.getColor(context, R.color.black)
+        paint.color = ColorUtils.setAlphaComponent(ContextCompat.getColor(context, R.color.black), paint.alpha)
         paint.strokeWidth = stroke.toFloat()
 
         // Insetting by a full stroke on every side keeps the stroke inside the bounds, since the
@@ -51,6 +52,6 @@ class SpeedBarDrawable(private val context: Context, private val width: Double, 
     }
 
     override fun getOpacity(): Int {
-        return PixelFormat.OPAQUE
+        return PixelFormat.TRANSLUCENT
     }
 }

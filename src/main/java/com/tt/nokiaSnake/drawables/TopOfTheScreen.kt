@@ -12,6 +12,7 @@ import android.graphics.Shader
 import android.graphics.drawable.Drawable
 
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
 
 import com.tt.nokiaSnake.R
 import com.tt.nokiaSnake.classes.Functions
@@ -87,7 +88,7 @@ class TopOfTheScreen(private val context: Context, private val width: Double, pr
         val p8pp = Functions.curvedPath(p8, p9, width * 0.3, clockwise = false)
 
         val p7pp = Functions.curvedPath(p9, p5, width * 0.02, clockwise = false)
-        paint.color = ContextCompat.getColor(context, R.color.black)
+        paint.color = ColorUtils.setAlphaComponent(ContextCompat.getColor(context, R.color.black), paint.alpha)
         paint.style = Paint.Style.STROKE
 
         paint.strokeWidth = (width / 100).toFloat()
@@ -125,7 +126,7 @@ class TopOfTheScreen(private val context: Context, private val width: Double, pr
     }
 
     override fun getOpacity(): Int {
-        return PixelFormat.OPAQUE
+        return PixelFormat.TRANSLUCENT
     }
 
     private fun drawTopOfThePhone(canvas: Canvas) {
@@ -207,7 +208,7 @@ class TopOfTheScreen(private val context: Context, private val width: Double, pr
 
         canvas.drawPath(recBackground, paint)
 
-        paint.color = ContextCompat.getColor(context, R.color.black)
+        paint.color = ColorUtils.setAlphaComponent(ContextCompat.getColor(context, R.color.black), paint.alpha)
 
         // The shader is cleared first so the black outline is not painted with the gradient.
         paint.shader = null
@@ -241,7 +242,7 @@ class TopOfTheScreen(private val context: Context, private val width: Double, pr
         canvas: Canvas
     ) {
         // The shader set below is still in place while filling, so it supplies the fill colours.
-        paint.color = ContextCompat.getColor(context, R.color.green)
+        paint.color = ColorUtils.setAlphaComponent(ContextCompat.getColor(context, R.color.green), paint.alpha)
 
         val p0 = Point((width * 0.82).toInt(), (height * 0.036).toInt())
         val p1 = Point((width - p0.x).toInt(), p0.y)
@@ -296,7 +297,7 @@ class TopOfTheScreen(private val context: Context, private val width: Double, pr
 
 
         canvas.drawPath(rec, paint)
-        paint.color = ContextCompat.getColor(context, R.color.black)
+        paint.color = ColorUtils.setAlphaComponent(ContextCompat.getColor(context, R.color.black), paint.alpha)
 
         paint.shader = null
         paint.style = Paint.Style.STROKE

@@ -9,6 +9,7 @@ import android.graphics.Point
 import android.graphics.drawable.Drawable
 
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
 
 import com.tt.nokiaSnake.R
 
@@ -28,7 +29,7 @@ class VoiceMailDrawable(
 
         paint.style = Paint.Style.STROKE
 
-        paint.color = ContextCompat.getColor(context, R.color.black)
+        paint.color = ColorUtils.setAlphaComponent(ContextCompat.getColor(context, R.color.black), paint.alpha)
         paint.strokeWidth = (width / 20).toFloat()
 
 
@@ -64,7 +65,7 @@ class VoiceMailDrawable(
 
 
     override fun getOpacity(): Int {
-        return PixelFormat.OPAQUE
+        return PixelFormat.TRANSLUCENT
     }
 
 
