@@ -66,12 +66,10 @@ class AroundTheScreenWithSpeakersDrawable(
         // Side length follows width, not height: c = (475, 615) and d = (435, 655). This outline
         // is 20 px wider each side and 20 px lower than the body drawn next, which leaves a
         // visible rim.
-        var temp = Point((b.x + width * 0.04).toInt(), (b.y + width * 1.09).toInt())
-        val c = Point(temp.x, temp.y)
+        val c = Point((b.x + width * 0.04).toInt(), (b.y + width * 1.09).toInt())
         val ccc = Functions.curvedPath(b, c, width * 0.12, true)
 
-        temp = Point((c.x - width * 0.08).toInt(), (c.y + width * 0.08).toInt())
-        val d = Point(temp.x, temp.y)
+        val d = Point((c.x - width * 0.08).toInt(), (c.y + width * 0.08).toInt())
         val ddd = Functions.curvedPath(c, d, width * 0.05, true)
         val e = Point((width - d.x).toInt(), d.y)
         val eee = Functions.curvedPath(d, e, width * 0.015, true)
@@ -157,33 +155,25 @@ class AroundTheScreenWithSpeakersDrawable(
         // The path runs right to left along the top. With width 500 and height 1000: a = (445,
         // 470), b = (55, 470), c = (35, 490), d = (45, 755), e = (63, 773). f, g and h mirror e, d
         // and c. toInt truncates, so 63.5 becomes 63.
-        var temp = Point((width * 0.89).toInt(), (height * 0.47).toInt())
-        val a = Point(temp.x, temp.y)
-        temp = Point((width - a.x).toInt(), a.y)
-        val b = Point(temp.x, temp.y)
+        val a = Point((width * 0.89).toInt(), (height * 0.47).toInt())
+        val b = Point((width - a.x).toInt(), a.y)
         val bbb = Functions.curvedPath(a, b, width * 0.06, false)
 
-        temp = Point((b.x - width * 0.04).toInt(), (b.y + width * 0.04).toInt())
-        val c = Point(temp.x, temp.y)
+        val c = Point((b.x - width * 0.04).toInt(), (b.y + width * 0.04).toInt())
         val ccc = Functions.curvedPath(b, c, width * 0.03, false)
 
-        temp = Point((c.x + width * 0.02).toInt(), (c.y + width * 0.53).toInt())
-        val d = Point(temp.x, temp.y)
+        val d = Point((c.x + width * 0.02).toInt(), (c.y + width * 0.53).toInt())
         val ddd = Functions.curvedPath(c, d, width * 0.03, false)
 
-        temp = Point((d.x + width * 0.037).toInt(), (d.y + width * 0.037).toInt())
-        val e = Point(temp.x, temp.y)
+        val e = Point((d.x + width * 0.037).toInt(), (d.y + width * 0.037).toInt())
         val eee = Functions.curvedPath(d, e, width * 0.02, false)
 
-        temp = Point((width - e.x).toInt(), e.y)
-        val f = Point(temp.x, temp.y)
+        val f = Point((width - e.x).toInt(), e.y)
         val fff = Functions.curvedPath(e, f, width * 0.01, false)
 
-        temp = Point((width - d.x).toInt(), d.y)
-        val g = Point(temp.x, temp.y)
+        val g = Point((width - d.x).toInt(), d.y)
         val ggg = Functions.curvedPath(f, g, width * 0.02, false)
-        temp = Point((width - c.x).toInt(), c.y)
-        val h = Point(temp.x, temp.y)
+        val h = Point((width - c.x).toInt(), c.y)
         val hhh = Functions.curvedPath(g, h, width * 0.03, false)
 
         val iii = Functions.curvedPath(h, a, width * 0.02, false)
@@ -219,33 +209,25 @@ class AroundTheScreenWithSpeakersDrawable(
 
         // Uses the same points as drawScreen, so change both together or the outline no longer
         // follows the fill.
-        var temp = Point((width * 0.89).toInt(), (height * 0.47).toInt())
-        val a = Point(temp.x, temp.y)
-        temp = Point((width - a.x).toInt(), a.y)
-        val b = Point(temp.x, temp.y)
+        val a = Point((width * 0.89).toInt(), (height * 0.47).toInt())
+        val b = Point((width - a.x).toInt(), a.y)
         val bbb = Functions.curvedPath(a, b, width * 0.06, false)
 
-        temp = Point((b.x - width * 0.04).toInt(), (b.y + width * 0.04).toInt())
-        val c = Point(temp.x, temp.y)
+        val c = Point((b.x - width * 0.04).toInt(), (b.y + width * 0.04).toInt())
         val ccc = Functions.curvedPath(b, c, width * 0.03, false)
 
-        temp = Point((c.x + width * 0.02).toInt(), (c.y + width * 0.53).toInt())
-        val d = Point(temp.x, temp.y)
+        val d = Point((c.x + width * 0.02).toInt(), (c.y + width * 0.53).toInt())
         val ddd = Functions.curvedPath(c, d, width * 0.03, false)
 
-        temp = Point((d.x + width * 0.037).toInt(), (d.y + width * 0.037).toInt())
-        val e = Point(temp.x, temp.y)
+        val e = Point((d.x + width * 0.037).toInt(), (d.y + width * 0.037).toInt())
         val eee = Functions.curvedPath(d, e, width * 0.02, false)
 
-        temp = Point((width - e.x).toInt(), e.y)
-        val f = Point(temp.x, temp.y)
+        val f = Point((width - e.x).toInt(), e.y)
         val fff = Functions.curvedPath(e, f, width * 0.01, false)
 
-        temp = Point((width - d.x).toInt(), d.y)
-        val g = Point(temp.x, temp.y)
+        val g = Point((width - d.x).toInt(), d.y)
         val ggg = Functions.curvedPath(f, g, width * 0.02, false)
-        temp = Point((width - c.x).toInt(), c.y)
-        val h = Point(temp.x, temp.y)
+        val h = Point((width - c.x).toInt(), c.y)
         val hhh = Functions.curvedPath(g, h, width * 0.03, false)
 
         val iii = Functions.curvedPath(h, a, width * 0.02, false)

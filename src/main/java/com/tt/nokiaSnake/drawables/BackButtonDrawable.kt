@@ -58,20 +58,16 @@ class BackButtonDrawable(
         val b = Point((a.x + width * 0.2).toInt(), (a.y - width * 0.25).toInt())
         val bbb = Functions.curvedPath(a, b, width * 0.3, true)
 
-        var temp = Point((b.x + width * 0.55).toInt(), (b.y + width * 0.3).toInt())
-        val c = Point(temp.x, temp.y)
+        val c = Point((b.x + width * 0.55).toInt(), (b.y + width * 0.3).toInt())
         val ccc = Functions.curvedPath(b, c, width * 0.1, true)
 
-        temp = Point(c.x, (c.y + width * 0.3).toInt())
-        val d = Point(temp.x, temp.y)
+        val d = Point(c.x, (c.y + width * 0.3).toInt())
         val ddd = Functions.curvedPath(c, d, width * 0.2, true)
 
-        temp = Point((d.x - width * 0.3).toInt(), (d.y + width * 0.14).toInt())
-        val f = Point(temp.x, temp.y)
+        val f = Point((d.x - width * 0.3).toInt(), (d.y + width * 0.14).toInt())
         val fff = Functions.curvedPath(d, f, width * 0.04, true)
 
-        temp = Point((f.x - width * 0.22).toInt(), (f.y - width * 0.1).toInt())
-        val g = Point(temp.x, temp.y)
+        val g = Point((f.x - width * 0.22).toInt(), (f.y - width * 0.1).toInt())
         val ggg = Functions.curvedPath(f, g, width * 0.07, true)
         val kkk = Functions.curvedPath(g, a, width * 0.04, true)
 
