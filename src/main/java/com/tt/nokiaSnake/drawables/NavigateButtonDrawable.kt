@@ -2,6 +2,7 @@ package com.tt.nokiaSnake.drawables
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.ColorFilter
 import android.graphics.LinearGradient
 import android.graphics.Paint
@@ -17,6 +18,7 @@ import com.tt.nokiaSnake.R
 import com.tt.nokiaSnake.classes.CurvedPoint
 import com.tt.nokiaSnake.classes.Functions
 import com.tt.nokiaSnake.classes.MyPath
+import com.tt.nokiaSnake.classes.Static
 
 /**
  * Draws a rounded four-sided button and two black triangles. Every point is scaled from width
@@ -25,19 +27,18 @@ import com.tt.nokiaSnake.classes.MyPath
 class NavigateButtonDrawable(private val context: Context, private val width: Double, private val height: Double, private val pressState: Int) : Drawable() {
     private val paint: Paint = Paint()
     override fun draw(canvas: Canvas) {
-        // press state (0, 1 or 2) selects the fill gradient
+        // press state (Static.NOT_PRESSED, PRESSED_UP or PRESSED_DOWN) selects the fill gradient
         paint.strokeWidth = (height / 30).toFloat()
         paint.style = Paint.Style.FILL
         paint.isAntiAlias = true
-        // The gradient runs from the bottom-left corner to the top-right corner. States 1 and 2
-        // swap gray_light and gray_dark, and -0x1 is opaque white. Any other pressState sets no
-        // shader here.
+        // The gradient runs from the bottom-left corner to the top-right corner. The two pressed
+        // states swap gray_light and gray_dark. Any other pressState sets no shader here.
         when (pressState) {
-            0 -> paint.shader = LinearGradient(0f, height.toFloat(), width.toFloat(), 0f,
-                    -0x1, ContextCompat.getColor(context, R.color.gray_light), Shader.TileMode.MIRROR)
-            1 -> paint.shader = LinearGradient(0f, height.toFloat(), width.toFloat(), 0f,
+            Static.NOT_PRESSED -> paint.shader = LinearGradient(0f, height.toFloat(), width.toFloat(), 0f,
+                    Color.WHITE, ContextCompat.getColor(context, R.color.gray_light), Shader.TileMode.MIRROR)
+            Static.PRESSED_UP -> paint.shader = LinearGradient(0f, height.toFloat(), width.toFloat(), 0f,
                     ContextCompat.getColor(context, R.color.gray_light), ContextCompat.getColor(context, R.color.gray_dark), Shader.TileMode.MIRROR)
-            2 -> paint.shader = LinearGradient(0f, height.toFloat(), width.toFloat(), 0f,
+            Static.PRESSED_DOWN -> paint.shader = LinearGradient(0f, height.toFloat(), width.toFloat(), 0f,
                     ContextCompat.getColor(context, R.color.gray_dark), ContextCompat.getColor(context, R.color.gray_light), Shader.TileMode.MIRROR)
         }
         // Each point is built from the previous one's truncated Int, so rounding can drift about a

@@ -2,6 +2,7 @@ package com.tt.nokiaSnake.drawables
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.ColorFilter
 import android.graphics.LinearGradient
 import android.graphics.Paint
@@ -27,13 +28,13 @@ class RightButtonsDrawable(private val context: Context, private val width: Doub
     private val paint: Paint = Paint()
     override fun draw(canvas: Canvas) {
         // The gradient is horizontal across the full width. Pressed runs from gray_mid to
-        // gray_dark; otherwise it runs from white (-0x1) to gray_light.
+        // gray_dark; otherwise it runs from white to gray_light.
         if (pressed) {
             paint.shader = LinearGradient(0f, 0f, width.toFloat(), 0f,
                     ContextCompat.getColor(context, R.color.gray_mid), ContextCompat.getColor(context, R.color.gray_dark), Shader.TileMode.MIRROR)
         } else {
             paint.shader = LinearGradient(0f, 0f, width.toFloat(), 0f,
-                    -0x1, ContextCompat.getColor(context, R.color.gray_light), Shader.TileMode.MIRROR)
+                    Color.WHITE, ContextCompat.getColor(context, R.color.gray_light), Shader.TileMode.MIRROR)
         }
         var trBC: CurvedPoint
         var trCD: CurvedPoint
