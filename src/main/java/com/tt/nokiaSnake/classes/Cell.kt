@@ -15,11 +15,11 @@ class Cell {
     // 4- head moved left
     // 1- head moved down
     // 2- head moved up
-    var state = 0
+    var state = Static.SNAKE_EMPTY
         private set
-    var incomingDirection = 0
+    var incomingDirection = Static.NONE
         private set
-    var outgoingDirection = 0
+    var outgoingDirection = Static.NONE
         private set
     var counter = 0
         private set
@@ -29,15 +29,15 @@ class Cell {
     }
 
     /**
-     * Game writes the opposite code of the move here. For example, moving the head down marks the
-     * old head with 2.
+     * Game writes the side of the new head here. For example, moving the head down marks the old
+     * head with Static.DOWN.
      */
     fun changeOutgoingDirection(direction: Int) {
         outgoingDirection = direction
     }
 
     fun resetIncomingDirection() {
-        incomingDirection = 0
+        incomingDirection = Static.NONE
     }
 
     fun setSnakeBody(
@@ -45,7 +45,7 @@ class Cell {
         newIncomingDirection: Int,
         newOutgoingDirection: Int
     ) {
-        state = 2
+        state = Static.SNAKE_BODY
         counter = newCounter
         incomingDirection = newIncomingDirection
         outgoingDirection = newOutgoingDirection
@@ -55,48 +55,48 @@ class Cell {
      * This always returns true so food placement can hand it back directly as success.
      */
     fun setSnakeFood(): Boolean {
-        state = 1
+        state = Static.SNAKE_FOOD
         counter = 0
-        incomingDirection = 0
-        outgoingDirection = 0
+        incomingDirection = Static.NONE
+        outgoingDirection = Static.NONE
         return true
     }
 
     fun empty() {
         counter = 0
-        state = 0
-        incomingDirection = 0
-        outgoingDirection = 0
+        state = Static.SNAKE_EMPTY
+        incomingDirection = Static.NONE
+        outgoingDirection = Static.NONE
     }
 
     /**
      * A new head has no outgoing direction until the next head is placed beyond it.
      */
     fun headDown(newCounter: Int) {
-        state = 2
+        state = Static.SNAKE_BODY
         counter = newCounter
-        incomingDirection = 1
-        outgoingDirection = 0
+        incomingDirection = Static.UP
+        outgoingDirection = Static.NONE
     }
 
     fun headUp(newCounter: Int) {
-        state = 2
+        state = Static.SNAKE_BODY
         counter = newCounter
-        incomingDirection = 2
-        outgoingDirection = 0
+        incomingDirection = Static.DOWN
+        outgoingDirection = Static.NONE
     }
 
     fun headLeft(newCounter: Int) {
-        state = 2
+        state = Static.SNAKE_BODY
         counter = newCounter
-        incomingDirection = 4
-        outgoingDirection = 0
+        incomingDirection = Static.RIGHT
+        outgoingDirection = Static.NONE
     }
 
     fun headRight(newCounter: Int) {
-        state = 2
+        state = Static.SNAKE_BODY
         counter = newCounter
-        incomingDirection = 3
-        outgoingDirection = 0
+        incomingDirection = Static.LEFT
+        outgoingDirection = Static.NONE
     }
 }

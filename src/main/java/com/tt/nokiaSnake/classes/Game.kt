@@ -20,10 +20,10 @@ class Game
 
     private fun directionChanged() { changeDirectionAvailable = false }
 
-    var field = Array(18){ Array(14){ Cell() } }
+    var field = Array(Static.WIDTH){ Array(Static.HEIGHT){ Cell() } }
     // 18 * 14 = 252 cells.
-    private val range = 18*14
-    private var direction = 0
+    private val range = Static.WIDTH*Static.HEIGHT
+    private var direction = Static.DIRECTION_LEFT
 
     init {
         newGame(1)
@@ -38,23 +38,23 @@ class Game
         // The flat index maps to column i % 18 and row i / 18. For example, 40 gives column 4, row
         // 2.
         val i = Random.nextInt(0,range)
-        var rem = i%18
-        var div = i/18
-        if (field[rem][div].state == 0) {
+        var rem = i%Static.WIDTH
+        var div = i/Static.WIDTH
+        if (field[rem][div].state == Static.SNAKE_EMPTY) {
             return field[rem][div].setSnakeFood()
         } else {
             for (index in i until 1) {
-                rem = index%18
-                div = index/18
-                if (field[rem][div].state == 0) {
+                rem = index%Static.WIDTH
+                div = index/Static.WIDTH
+                if (field[rem][div].state == Static.SNAKE_EMPTY) {
                     return field[rem][div].setSnakeFood()
                 }
             }
             // If the picked cell is taken, the first free cell after it gets the food.
             for (index in (i+1) until range) {
-                rem = index%18
-                div = index/18
-                if (field[rem][div].state == 0) {
+                rem = index%Static.WIDTH
+                div = index/Static.WIDTH
+                if (field[rem][div].state == Static.SNAKE_EMPTY) {
                     return field[rem][div].setSnakeFood()
                 }
             }
@@ -65,19 +65,19 @@ class Game
     // Every cell is cleared before the two starting segments and the food are placed, so food
     // never lands on a leftover body cell.
     fun newGame(newSpeed: Int) {
-        direction = 0
+        direction = Static.DIRECTION_LEFT
         headCounter = 2
         speed = newSpeed
         points = 0
         changeDirectionAvailable = true
-        for (i in 0 until 18) {
-            for (j in 0 until 14) {
+        for (i in 0 until Static.WIDTH) {
+            for (j in 0 until Static.HEIGHT) {
                 field[i][j].empty()
             }
         }
         // def header
-        field[12][9].setSnakeBody(headCounter,4,0)
-        field[13][9].setSnakeBody(headCounter-1,0,3)
+        field[12][9].setSnakeBody(headCounter,Static.RIGHT,Static.NONE)
+        field[13][9].setSnakeBody(headCounter-1,Static.NONE,Static.LEFT)
         generateFood()
     }
 
@@ -92,22 +92,22 @@ class Game
     }
 
     fun setDirectionUp() {
-        direction = 2
+        direction = Static.DIRECTION_UP
         directionChanged()
     }
 
     fun setDirectionLeft() {
-        direction = 0
+        direction = Static.DIRECTION_LEFT
         directionChanged()
     }
 
     fun setDirectionRight() {
-        direction = 1
+        direction = Static.DIRECTION_RIGHT
         directionChanged()
     }
 
     fun setDirectionDown() {
-        direction = 3
+        direction = Static.DIRECTION_DOWN
         directionChanged()
     }
 
@@ -115,9 +115,9 @@ class Game
     // this pass it equals headCounter again. The counter-1 cell becomes the tail end and loses its
     // incoming direction; the counter-0 cell is freed.
     fun decreaseCounters() {
-        for (i in 0 until 18) {
-            for (j in 0 until 14) {
-                if (field[i][j].state == 2) {
+        for (i in 0 until Static.WIDTH) {
+            for (j in 0 until Static.HEIGHT) {
+                if (field[i][j].state == Static.SNAKE_BODY) {
                     field[i][j].decreaseCounter()
                     if (field[i][j].counter == 1) {
                         field[i][j].resetIncomingDirection()
@@ -136,19 +136,19 @@ class Game
         // returned.
         if (headCounter < range-1) {
             when(direction) {
-                0 -> {
+                Static.DIRECTION_LEFT -> {
                     // left
                     result = placeHeadLeft(head)
                 }
-                1 -> {
+                Static.DIRECTION_RIGHT -> {
                     // right
                     result = placeHeadRight(head)
                 }
-                2 -> {
+                Static.DIRECTION_UP -> {
                     // up
                     result = placeHeadUp(head)
                 }
-                3 -> {
+                Static.DIRECTION_DOWN -> {
                     // down
                     result = placeHeadDown(head)
                 }
@@ -162,18 +162,18 @@ class Game
         // A move off the grid or into a snake cell leaves the default result. Only an empty (0) or
         // food (1) target moves the head.
         if (head.j < 13) {
-            if (field[head.i][head.j+1].state == 0) {
+            if (field[head.i][head.j+1].state == Static.SNAKE_EMPTY) {
                 field[head.i][head.j+1].headDown(headCounter+1)
-                // Moving down marks the old head with 2, the opposite code.
-                field[head.i][head.j].changeOutgoingDirection(2)
+                // Moving down marks the old head with Static.DOWN, the side its new neighbour is on.
+                field[head.i][head.j].changeOutgoingDirection(Static.DOWN)
                 result.setPlay()
             }
-            else if (field[head.i][head.j+1].state == 1) {
+            else if (field[head.i][head.j+1].state == Static.SNAKE_FOOD) {
                 field[head.i][head.j+1].headDown(headCounter+1)
                 // Eating grows the snake. headCounter catches up to the new head's counter, so the
                 // tail is not shortened, and points rise by the current speed.
                 headCounter ++
-                field[head.i][head.j].changeOutgoingDirection(2)
+                field[head.i][head.j].changeOutgoingDirection(Static.DOWN)
                 points += speed
                 result.setBoth()
             }
@@ -184,15 +184,15 @@ class Game
     private fun placeHeadUp(head: Coordinates): MoveAndPoints {
         val result = MoveAndPoints()
         if (head.j > 0) {
-            if (field[head.i][head.j-1].state == 0) {
+            if (field[head.i][head.j-1].state == Static.SNAKE_EMPTY) {
                 field[head.i][head.j-1].headUp(headCounter+1)
-                field[head.i][head.j].changeOutgoingDirection(1)
+                field[head.i][head.j].changeOutgoingDirection(Static.UP)
                 result.setPlay()
             }
-            else if (field[head.i][head.j-1].state == 1) {
+            else if (field[head.i][head.j-1].state == Static.SNAKE_FOOD) {
                 field[head.i][head.j-1].headUp(headCounter+1)
                 headCounter ++
-                field[head.i][head.j].changeOutgoingDirection(1)
+                field[head.i][head.j].changeOutgoingDirection(Static.UP)
                 points += speed
                 result.setBoth()
             }
@@ -203,15 +203,15 @@ class Game
     private fun placeHeadLeft(head: Coordinates): MoveAndPoints {
         val result = MoveAndPoints()
         if (head.i > 0) {
-            if (field[head.i-1][head.j].state == 0) {
+            if (field[head.i-1][head.j].state == Static.SNAKE_EMPTY) {
                 field[head.i-1][head.j].headLeft(headCounter+1)
-                field[head.i][head.j].changeOutgoingDirection(3)
+                field[head.i][head.j].changeOutgoingDirection(Static.LEFT)
                 result.setPlay()
             }
-            else if (field[head.i-1][head.j].state == 1) {
+            else if (field[head.i-1][head.j].state == Static.SNAKE_FOOD) {
                 field[head.i-1][head.j].headLeft(headCounter+1)
                 headCounter ++
-                field[head.i][head.j].changeOutgoingDirection(3)
+                field[head.i][head.j].changeOutgoingDirection(Static.LEFT)
                 points += speed
                 result.setBoth()
             }
@@ -222,15 +222,15 @@ class Game
     private fun placeHeadRight(head: Coordinates): MoveAndPoints {
         val result = MoveAndPoints()
         if (head.i < 17) {
-            if (field[head.i+1][head.j].state == 0) {
+            if (field[head.i+1][head.j].state == Static.SNAKE_EMPTY) {
                 field[head.i+1][head.j].headRight(headCounter+1)
-                field[head.i][head.j].changeOutgoingDirection(4)
+                field[head.i][head.j].changeOutgoingDirection(Static.RIGHT)
                 result.setPlay()
             }
-            else if (field[head.i+1][head.j].state == 1) {
+            else if (field[head.i+1][head.j].state == Static.SNAKE_FOOD) {
                 field[head.i+1][head.j].headRight(headCounter+1)
                 headCounter ++
-                field[head.i][head.j].changeOutgoingDirection(4)
+                field[head.i][head.j].changeOutgoingDirection(Static.RIGHT)
                 points += speed
                 result.setBoth()
             }
@@ -242,8 +242,8 @@ class Game
     // its initial values.
     private fun findHead(): Coordinates {
         val c = Coordinates()
-        for (i in 0 until 18) {
-            for (j in 0 until 14) {
+        for (i in 0 until Static.WIDTH) {
+            for (j in 0 until Static.HEIGHT) {
                 if (field[i][j].counter == headCounter) {
                     c.i = i
                     c.j = j

@@ -13,6 +13,7 @@ import androidx.core.graphics.ColorUtils
 
 import com.tt.nokiaSnake.R
 import com.tt.nokiaSnake.classes.Game
+import com.tt.nokiaSnake.classes.Static
 
 /**
  * Draws the whole 18 by 14 board in one pass. game.field is indexed [x][y] and must hold at least
@@ -30,20 +31,20 @@ class SnakeBodyDrawable(
         paint.style = Paint.Style.FILL
         paint.strokeWidth = (width * 0.01).toFloat()
 
-        for(x in 0 until 18) {
-            for(y in 0 until 14) {
+        for(x in 0 until Static.WIDTH) {
+            for(y in 0 until Static.HEIGHT) {
                 // Local variables
-                val w = width / 18
-                val h = height / 14
+                val w = width / Static.WIDTH
+                val h = height / Static.HEIGHT
                 // This is the cell origin in pixels. With width 180 each cell is 10 wide, so x = 3
                 // starts at 30.
-                val cellX = width / 18 * x
-                val cellY = height / 14 * y
+                val cellX = width / Static.WIDTH * x
+                val cellY = height / Static.HEIGHT * y
 
                 // Draw segment
                 when(game.field[x][y].state) {
                     // Food
-                    1 -> {
+                    Static.SNAKE_FOOD -> {
                         // Define rects
                         val rect1 = Rect(
                             (cellX + 0.4 * w).toInt(), (cellY + 0.2 * h).toInt(),
@@ -72,7 +73,7 @@ class SnakeBodyDrawable(
                         canvas.drawRect(rect4, paint)
                     }
                     // Snake body
-                    2 -> {
+                    Static.SNAKE_BODY -> {
                         // Define rects
                         val rc = Rect(
                             (cellX + 0.1 * w).toInt(), (cellY + 0.1 * h).toInt(),
@@ -104,19 +105,19 @@ class SnakeBodyDrawable(
 
                         // Draw rects
                         paint.color = ColorUtils.setAlphaComponent(ContextCompat.getColor(context, R.color.black), paint.alpha)
-                        // Direction codes map 1 to top, 2 to bottom, 3 to left and 4 to right. Any
-                        // other value draws no strip and leaves that side open.
+                        // Each direction code draws the strip on its side. Any other value draws no
+                        // strip and leaves that side open.
                         when(game.field[x][y].incomingDirection) {
-                            1 -> canvas.drawRect(rt, paint)
-                            2 -> canvas.drawRect(rb, paint)
-                            3 -> canvas.drawRect(rl, paint)
-                            4 -> canvas.drawRect(rr, paint)
+                            Static.UP -> canvas.drawRect(rt, paint)
+                            Static.DOWN -> canvas.drawRect(rb, paint)
+                            Static.LEFT -> canvas.drawRect(rl, paint)
+                            Static.RIGHT -> canvas.drawRect(rr, paint)
                         }
                         when(game.field[x][y].outgoingDirection) {
-                            1 -> canvas.drawRect(rt, paint)
-                            2 -> canvas.drawRect(rb, paint)
-                            3 -> canvas.drawRect(rl, paint)
-                            4 -> canvas.drawRect(rr, paint)
+                            Static.UP -> canvas.drawRect(rt, paint)
+                            Static.DOWN -> canvas.drawRect(rb, paint)
+                            Static.LEFT -> canvas.drawRect(rl, paint)
+                            Static.RIGHT -> canvas.drawRect(rr, paint)
                         }
                         // The centre square is drawn for every body cell, even when neither
                         // direction code matches.
