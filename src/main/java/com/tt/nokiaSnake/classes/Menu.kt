@@ -21,7 +21,7 @@ class Menu {
      * row.
      */
     fun setPointerToOtherGames() {
-        pointer = 4
+        pointer = Static.OTHER_GAMES
         lowerPointer = 3
         setDisplay()
     }
