@@ -17,8 +17,8 @@ class Functions {
         }
 
         fun saveScreenUnitToSharedPreferences(context: Context,unit: Int) {
-            val speedSharedPreference = context.getSharedPreferences("UNIT",0)
-            val editor = speedSharedPreference.edit()
+            val unitSharedPreference = context.getSharedPreferences("UNIT",0)
+            val editor = unitSharedPreference.edit()
             editor.putInt("unit", unit)
             editor.apply()
         }
@@ -58,13 +58,13 @@ class Functions {
         }
 
         fun readBackgroundPointerFromSharedPreferences(context: Context): Int {
-            val speedSharedPreference = context.getSharedPreferences("BACKGROUND_POINTER",0)
-            return speedSharedPreference.getInt("background_pointer",0)
+            val backgroundPointerSharedPreference = context.getSharedPreferences("BACKGROUND_POINTER",0)
+            return backgroundPointerSharedPreference.getInt("background_pointer",0)
         }
 
         fun saveBackgroundPointerToSharedPreferences(context: Context,newBackgroundPointer: Int) {
-            val speedSharedPreference = context.getSharedPreferences("BACKGROUND_POINTER",0)
-            val editor = speedSharedPreference.edit()
+            val backgroundPointerSharedPreference = context.getSharedPreferences("BACKGROUND_POINTER",0)
+            val editor = backgroundPointerSharedPreference.edit()
             editor.putInt("background_pointer", newBackgroundPointer)
             editor.apply()
         }
@@ -120,8 +120,8 @@ class Functions {
          */
         fun saveNumberOfAppsToSharedPreferences(context: Context?, apps: NewApps) {
             if(context != null) {
-                val speedSharePreference = context.getSharedPreferences("APPS", 0)
-                val editor = speedSharePreference.edit()
+                val sizeSharedPreference = context.getSharedPreferences("APPS", 0)
+                val editor = sizeSharedPreference.edit()
                 editor.putInt("google", apps.appsInGooglePlay)
                 editor.putInt("memory", apps.appsSavedINMemory)
                 editor.apply()

@@ -116,7 +116,7 @@ class AroundTheScreenWithSpeakersDrawable(
         val e = Point((width - d.x).toInt(), d.y)
         val eee = Functions.curvedPath(d, e, width * 0.01, true)
         val f = Point((width - c.x).toInt(), c.y)
-        val ccc2 = Functions.curvedPath(e, f, width * 0.023, true)
+        val fff = Functions.curvedPath(e, f, width * 0.023, true)
         val ggg = Functions.curvedPath(f, a, width * 0.07, true)
 
         val path = MyPath()
@@ -125,7 +125,7 @@ class AroundTheScreenWithSpeakersDrawable(
         path.cubic(b, c, ccc)
         path.cubic(c, d, ddd)
         path.cubic(d, e, eee)
-        path.cubic(e, f, ccc2)
+        path.cubic(e, f, fff)
         path.cubic(f, a, ggg)
         path.close()
         canvas.drawPath(path, paint)

@@ -39,17 +39,17 @@ class VoiceMailDrawable(
         // With width and height 100, the circles have radius 12 at (30,70) and (70,70). The line
         // runs from (30,82) to (70,82) with a stroke of 5.
         val p0 = Point((this.width * 0.3).toInt(), (height * 0.7).toInt())
-        val dcm = width * 0.12
+        val radius = width * 0.12
 
         val p1 = Point((width - p0.x).toInt(), p0.y)
 
-        val p3 = Point(p0.x, (p0.y + dcm).toInt())
+        val p3 = Point(p0.x, (p0.y + radius).toInt())
 
-        val p2 = Point(p1.x, (p1.y + dcm).toInt())
+        val p2 = Point(p1.x, (p1.y + radius).toInt())
 
 
-        canvas.drawCircle(p0.x.toFloat(), p0.y.toFloat(), dcm.toFloat(), paint)
-        canvas.drawCircle(p1.x.toFloat(), p1.y.toFloat(), dcm.toFloat(), paint)
+        canvas.drawCircle(p0.x.toFloat(), p0.y.toFloat(), radius.toFloat(), paint)
+        canvas.drawCircle(p1.x.toFloat(), p1.y.toFloat(), radius.toFloat(), paint)
         canvas.drawLine(p3.x.toFloat(), p3.y.toFloat(), p2.x.toFloat(), p2.y.toFloat(), paint)
 
 
