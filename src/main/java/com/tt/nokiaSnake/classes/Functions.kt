@@ -9,15 +9,15 @@ import kotlin.math.sin
 class Functions {
     companion object{
         /**
-         * Mode 0 is private. It returns 0 when no unit has been saved.
+         * It returns 0 when no unit has been saved.
          */
         fun readScreenUnitFromSharedPreferences(context: Context): Int {
-            val unitSharedPreference = context.getSharedPreferences("UNIT",0)
+            val unitSharedPreference = context.getSharedPreferences("UNIT",Context.MODE_PRIVATE)
             return unitSharedPreference.getInt("unit",0)
         }
 
         fun saveScreenUnitToSharedPreferences(context: Context,unit: Int) {
-            val unitSharedPreference = context.getSharedPreferences("UNIT",0)
+            val unitSharedPreference = context.getSharedPreferences("UNIT",Context.MODE_PRIVATE)
             val editor = unitSharedPreference.edit()
             editor.putInt("unit", unit)
             editor.apply()
@@ -30,7 +30,7 @@ class Functions {
         fun saveHighScoreToSharedPreferences(context: Context,highScore: Int) {
             val existingHighScore = readHighScoreFromSharedPreferences(context)
             if (highScore > existingHighScore) {
-                val highScoreSharedPreferenceWrite = context.getSharedPreferences("HIGH_SCORE",0)
+                val highScoreSharedPreferenceWrite = context.getSharedPreferences("HIGH_SCORE",Context.MODE_PRIVATE)
                 val editor = highScoreSharedPreferenceWrite.edit()
                 editor.putInt("highScore", highScore)
                 editor.apply()
@@ -38,14 +38,14 @@ class Functions {
         }
 
         fun resetScoreInSharedPreferences(context: Context) {
-            val highScoreSharedPreferenceWrite = context.getSharedPreferences("HIGH_SCORE",0)
+            val highScoreSharedPreferenceWrite = context.getSharedPreferences("HIGH_SCORE",Context.MODE_PRIVATE)
             val editor = highScoreSharedPreferenceWrite.edit()
             editor.putInt("highScore", 0)
             editor.apply()
         }
 
         fun readHighScoreFromSharedPreferences(context: Context): Int {
-            val highScoreSharedPreference = context.getSharedPreferences("HIGH_SCORE",0)
+            val highScoreSharedPreference = context.getSharedPreferences("HIGH_SCORE",Context.MODE_PRIVATE)
             return highScoreSharedPreference.getInt("highScore",0)
         }
 
@@ -53,24 +53,24 @@ class Functions {
          * The speed defaults to 1 when none is saved, which matches Game's starting speed.
          */
         fun readSpeedFromSharedPreferences(context: Context): Int {
-            val speedSharedPreference = context.getSharedPreferences("SPEED",0)
+            val speedSharedPreference = context.getSharedPreferences("SPEED",Context.MODE_PRIVATE)
             return speedSharedPreference.getInt("speed",1)
         }
 
         fun readBackgroundPointerFromSharedPreferences(context: Context): Int {
-            val backgroundPointerSharedPreference = context.getSharedPreferences("BACKGROUND_POINTER",0)
+            val backgroundPointerSharedPreference = context.getSharedPreferences("BACKGROUND_POINTER",Context.MODE_PRIVATE)
             return backgroundPointerSharedPreference.getInt("background_pointer",0)
         }
 
         fun saveBackgroundPointerToSharedPreferences(context: Context,newBackgroundPointer: Int) {
-            val backgroundPointerSharedPreference = context.getSharedPreferences("BACKGROUND_POINTER",0)
+            val backgroundPointerSharedPreference = context.getSharedPreferences("BACKGROUND_POINTER",Context.MODE_PRIVATE)
             val editor = backgroundPointerSharedPreference.edit()
             editor.putInt("background_pointer", newBackgroundPointer)
             editor.apply()
         }
 
         fun saveSpeedToSharedPreferences(context: Context,newSpeed: Int) {
-            val speedSharedPreference = context.getSharedPreferences("SPEED",0)
+            val speedSharedPreference = context.getSharedPreferences("SPEED",Context.MODE_PRIVATE)
             val editor = speedSharedPreference.edit()
             editor.putInt("speed", newSpeed)
             editor.apply()
@@ -108,7 +108,7 @@ class Functions {
         fun readNumberOfAppsFromSharedPreferences(context: Context?): NewApps {
             val apps = NewApps()
             if(context != null) {
-                val sizeSharedPreference = context.getSharedPreferences("APPS",0)
+                val sizeSharedPreference = context.getSharedPreferences("APPS",Context.MODE_PRIVATE)
                 apps.appsInGooglePlay = sizeSharedPreference.getInt("google",0)
                 apps.appsSavedINMemory = sizeSharedPreference.getInt("memory",0)
             }
@@ -120,7 +120,7 @@ class Functions {
          */
         fun saveNumberOfAppsToSharedPreferences(context: Context?, apps: NewApps) {
             if(context != null) {
-                val sizeSharedPreference = context.getSharedPreferences("APPS", 0)
+                val sizeSharedPreference = context.getSharedPreferences("APPS", Context.MODE_PRIVATE)
                 val editor = sizeSharedPreference.edit()
                 editor.putInt("google", apps.appsInGooglePlay)
                 editor.putInt("memory", apps.appsSavedINMemory)
