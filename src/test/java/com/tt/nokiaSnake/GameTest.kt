@@ -2,6 +2,7 @@ package com.tt.nokiaSnake
 
 import android.os.Looper
 import com.tt.nokiaSnake.classes.Functions
+import com.tt.nokiaSnake.classes.Static
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,8 +16,8 @@ class GameTest {
     private fun MainActivity.head(): Pair<Int, Int> {
         var head = Pair(0, 0)
         var best = 0
-        for (i in 0 until 18) for (j in 0 until 14) {
-            if (game.field[i][j].state == 2 && game.field[i][j].counter > best) {
+        for (i in 0 until Static.WIDTH) for (j in 0 until Static.HEIGHT) {
+            if (game.field[i][j].state == Static.SNAKE_BODY && game.field[i][j].counter > best) {
                 best = game.field[i][j].counter
                 head = Pair(i, j)
             }

@@ -8,7 +8,7 @@ import org.junit.Test
 class GameRulesTest {
     private fun Game.cells(state: Int) = field.sumOf { column -> column.count { it.state == state } }
 
-    private fun Game.clearFood() = field.forEach { column -> column.filter { it.state == 1 }.forEach { it.empty() } }
+    private fun Game.clearFood() = field.forEach { column -> column.filter { it.state == Static.SNAKE_FOOD }.forEach { it.empty() } }
 
     // One tick as the activity runs it.
     private fun Game.tick(): MoveAndPoints {
@@ -27,7 +27,7 @@ class GameRulesTest {
         assertTrue(move.play)
         assertTrue(move.getAddPoint())
         assertEquals(3, game.points)
-        assertEquals(3, game.cells(2))
+        assertEquals(3, game.cells(Static.SNAKE_BODY))
     }
 
     @Test
@@ -35,9 +35,9 @@ class GameRulesTest {
         val game = Game()
         game.clearFood()
         assertTrue(game.tick().play)
-        assertEquals(2, game.cells(2))
-        assertEquals(0, game.field[13][9].state)
-        assertEquals(2, game.field[11][9].state)
+        assertEquals(2, game.cells(Static.SNAKE_BODY))
+        assertEquals(Static.SNAKE_EMPTY, game.field[13][9].state)
+        assertEquals(Static.SNAKE_BODY, game.field[11][9].state)
         assertEquals(1, game.field[12][9].counter)
     }
 
@@ -71,7 +71,7 @@ class GameRulesTest {
         game.field.forEach { column -> column.forEach { it.setSnakeBody(5, 0, 0) } }
         game.field[17][13].empty()
         game.generateFood()
-        assertEquals(1, game.field[17][13].state)
-        assertEquals(1, game.cells(1))
+        assertEquals(Static.SNAKE_FOOD, game.field[17][13].state)
+        assertEquals(1, game.cells(Static.SNAKE_FOOD))
     }
 }
